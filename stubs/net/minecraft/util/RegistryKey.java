@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's registry key: the id of a registry and of an entry in it.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.Registry;
+
+public class RegistryKey<T> {
+	public final ResourceLocation registry, location;
+
+	public RegistryKey(ResourceLocation registry, ResourceLocation location) {
+		this.registry = registry;
+		this.location = location;
+	}
+
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new RegistryKey<>(registry.location, location);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's world-gen registries: the biome one is Forge's biome registry.
+package net.minecraft.util.registry;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class WorldGenRegistries {
+	public static final Registry<Biome> field_243657_i = ForgeRegistries.BIOMES;
+}
