@@ -2,7 +2,6 @@
 // a registry event only where its type argument is the registry's type.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -19,19 +18,14 @@ public class EventBus {
 		listeners.add(listener);
 	}
 
-	public void post(Object event) {
+	public void post(Object event) throws ReflectiveOperationException {
 		for (Object listener : listeners)
 			for (Method method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)
-						&& takes(method.getGenericParameterTypes()[0], event))
-					try {
-						method.setAccessible(true);
-						method.invoke(listener, event);
-					} catch (InvocationTargetException e) {
-						throw new RuntimeException(e.getCause());
-					} catch (IllegalAccessException e) {
-						throw new IllegalStateException(e);
-					}
+						&& takes(method.getGenericParameterTypes()[0], event)) {
+					method.setAccessible(true);
+					method.invoke(listener, event);
+				}
 	}
 
 	private static boolean takes(Type parameter, Object event) {

@@ -3,14 +3,12 @@ package net.minecraftforge.fml;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
@@ -32,6 +30,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public class StandInHost {
+	// The first four in the order of Forge's registry events.
 	private static final List<ForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TREE_DECORATOR_TYPES);
 	private static String loaded;
@@ -48,11 +47,11 @@ public class StandInHost {
 				System.out.println("BiomeManager " + type + " " + entry.key.location + " weight " + entry.weight);
 	}
 
-	/** Loads the mod once: scan, construction, the registry events with object holders, common setup and model registration. */
+	/** Loads the mod once: scan, construction, registry events each followed by the object holders, common setup, models. */
 	public static synchronized String load(Class<?> modClass) throws Exception {
-		String modId = modClass.getAnnotation(Mod.class).value();
 		if (loaded != null)
 			return loaded;
+		String modId = modClass.getAnnotation(Mod.class).value();
 		List<Class<?>> classes = classesBeside(modClass);
 		ModFileScanData scan = new ModFileScanData();
 		for (Class<?> type : classes)
@@ -74,17 +73,17 @@ public class StandInHost {
 
 	private static List<Class<?>> classesBeside(Class<?> modClass) throws Exception {
 		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
-			List<String> names = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class"))
-					.map(name -> name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), ".")).collect(Collectors.toList());
-			List<Class<?>> classes = new ArrayList<>();
-			for (String name : names)
-				classes.add(Class.forName(name, false, modClass.getClassLoader()));
-			return classes;
+			for (Object file : files.filter(file -> file.toString().endsWith(".class")).toArray()) {
+				String name = root.relativize((Path) file).toString().replace(root.getFileSystem().getSeparator(), ".");
+				classes.add(Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader()));
+			}
 		}
+		return classes;
 	}
 
-	/** Puts into each static @ObjectHolder field of the registry's type the object registered under its id; they are final, as in Forge. */
+	/** Puts the object registered under each @ObjectHolder id into its static field; the fields are final, as in Forge. */
 	private static void fillObjectHolders(List<Class<?>> classes, ForgeRegistry<?> registry) throws Exception {
 		Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
 		unsafeField.setAccessible(true);
@@ -93,7 +92,7 @@ public class StandInHost {
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 				Object value = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
-				if (value != null && Modifier.isStatic(field.getModifiers()) && registry.type.isAssignableFrom(field.getType())) {
+				if (value != null && registry.type.isAssignableFrom(field.getType())) {
 					Class.forName(type.getName(), true, type.getClassLoader());
 					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 				}

@@ -1,8 +1,6 @@
 // Stand-in for Mojang's vertex builder: the stand-in hands it whole boxes, with the light and overlay they are drawn at.
 package com.mojang.blaze3d.vertex;
 
-import net.minecraft.client.renderer.model.ModelRenderer;
-
 public interface IVertexBuilder {
-	void box(ModelRenderer.ModelBox box, int packedLight, int packedOverlay);
+	void box(float[] box, int packedLight, int packedOverlay);
 }

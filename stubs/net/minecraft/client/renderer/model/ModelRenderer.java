@@ -12,7 +12,8 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 public class ModelRenderer {
 	public float rotationPointX, rotationPointY, rotationPointZ;
 	public float field_78795_f, field_78796_g, field_78808_h;
-	public final List<ModelBox> boxes = new ArrayList<>();
+	// each box: texture offset x and y; x, y, z, width, height, depth; growth on each side; 1 where mirrored
+	public final List<float[]> boxes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
 	private int textureOffsetX, textureOffsetY;
 
@@ -32,7 +33,7 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new ModelBox(textureOffsetX, textureOffsetY, new float[] {x, y, z, width, height, depth, delta}, mirror));
+		boxes.add(new float[] {textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror ? 1 : 0});
 		return this;
 	}
 
@@ -43,19 +44,5 @@ public class ModelRenderer {
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		boxes.forEach(box -> buffer.box(box, packedLight, packedOverlay));
 		children.forEach(child -> child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay));
-	}
-
-	public static class ModelBox {
-		public final int textureOffsetX, textureOffsetY;
-		// x, y, z, width, height, depth and the growth on each side
-		public final float[] shape;
-		public final boolean mirror;
-
-		ModelBox(int textureOffsetX, int textureOffsetY, float[] shape, boolean mirror) {
-			this.textureOffsetX = textureOffsetX;
-			this.textureOffsetY = textureOffsetY;
-			this.shape = shape;
-			this.mirror = mirror;
-		}
 	}
 }
