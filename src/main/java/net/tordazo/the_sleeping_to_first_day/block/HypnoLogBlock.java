@@ -86,7 +86,7 @@ public class HypnoLogBlock extends TheSleepingToFirstDayModElements.ModElement {
 
 		/**
 		 * Mirroring goes through the mirror's rotation for the current facing, so a left-right
-		 * mirror turns EAST into WEST.
+		 * mirror turns NORTH into SOUTH.
 		 */
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
