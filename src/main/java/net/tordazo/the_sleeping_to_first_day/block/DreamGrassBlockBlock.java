@@ -61,7 +61,7 @@ public class DreamGrassBlockBlock extends TheSleepingToFirstDayModElements.ModEl
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DreamDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DreamDirtBlock.block, 1));
 		}
 	}
 }

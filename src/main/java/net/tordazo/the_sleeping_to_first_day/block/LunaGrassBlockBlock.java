@@ -60,7 +60,7 @@ public class LunaGrassBlockBlock extends TheSleepingToFirstDayModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LunaDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(LunaDirtBlock.block, 1));
 		}
 	}
 }

@@ -99,10 +99,10 @@ public class HappyCreeperEntity extends TheSleepingToFirstDayModElements.ModElem
          */
         private void setupAttributes(){
                 AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-                ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double)0.3);
-                ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double)20);
-                ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double)0);
-                ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double)3);
+                ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+                ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 20);
+                ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+                ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3);
                 GlobalEntityTypeAttributes.put(entity, ammap.func_233813_a_());
             }
         public static class CustomEntity extends CreeperEntity {
@@ -154,17 +154,17 @@ public class HappyCreeperEntity extends TheSleepingToFirstDayModElements.ModElem
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One hearted gunpowder is added on every death in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(HeartedGunpowderItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HeartedGunpowderItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
 		}
 
 	}

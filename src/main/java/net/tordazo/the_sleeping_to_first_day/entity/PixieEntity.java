@@ -116,13 +116,13 @@ public class PixieEntity extends TheSleepingToFirstDayModElements.ModElement {
             }
         private void setupAttributes(){
                 AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-                ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double)0.3);
-                ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double)15);
-                ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double)0);
-                ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double)3);
+                ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+                ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 15);
+                ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+                ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3);
 		// Flying speed is set here in addition to ground movement speed; the flying controller
 		// below reads it.
-		ammap = ammap.func_233815_a_(Attributes.field_233822_e_, (double)0.3);
+		ammap = ammap.func_233815_a_(Attributes.field_233822_e_, 0.3);
                 GlobalEntityTypeAttributes.put(entity, ammap.func_233813_a_());
             }
         public static class CustomEntity extends CreatureEntity {
@@ -156,14 +156,14 @@ public class PixieEntity extends TheSleepingToFirstDayModElements.ModElement {
 				@Override
 				protected Vector3d func_190864_f() {
 					Random random = CustomEntity.this.func_70681_au();
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -182,17 +182,17 @@ public class PixieEntity extends TheSleepingToFirstDayModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One pixie dust is dropped on every death in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(PixieDustItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PixieDustItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
