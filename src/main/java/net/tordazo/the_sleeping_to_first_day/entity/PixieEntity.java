@@ -108,10 +108,11 @@ public class PixieEntity extends TheSleepingToFirstDayModElements.ModElement {
                 }
                 public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn,
                                 float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                    IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("the_sleeping_to_first_day:textures/pixie.png")));
                     // 15728640 is the packed full light value, so this layer ignores world
                     // lighting.
-                    this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+                    this.func_215332_c().func_225598_a_(matrixStackIn,
+                                    bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("the_sleeping_to_first_day:textures/pixie.png"))),
+                                    15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
                 }
             }
         private void setupAttributes(){
@@ -156,10 +157,9 @@ public class PixieEntity extends TheSleepingToFirstDayModElements.ModElement {
 				@Override
 				protected Vector3d func_190864_f() {
 					Random random = CustomEntity.this.func_70681_au();
-					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
-					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
-					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
-					return new Vector3d(dir_x, dir_y, dir_z);
+					return new Vector3d(CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16,
+							CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16,
+							CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16);
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -270,8 +270,8 @@ public class PixieEntity extends TheSleepingToFirstDayModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.wing1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.wing0.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.wing1.field_78796_g = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.wing0.field_78796_g = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
