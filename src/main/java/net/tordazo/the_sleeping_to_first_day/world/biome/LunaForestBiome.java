@@ -14,7 +14,6 @@ import net.tordazo.the_sleeping_to_first_day.block.LunaLeavesBlock;
 import net.tordazo.the_sleeping_to_first_day.block.LunaLogBlock;
 import net.tordazo.the_sleeping_to_first_day.entity.CorruptedThingEntity;
 import net.tordazo.the_sleeping_to_first_day.entity.VoidPixieEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -126,19 +125,19 @@ public class LunaForestBiome extends TheSleepingToFirstDayModElements.ModElement
 		 */
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
 			// A bare name with no namespace; Forge assigns the namespace of the mod that is active
 			// at registration time.
-			tdt.setRegistryName("luna_forest_lvtd");
+			decoratorType.setRegistryName("luna_forest_lvtd");
 			// Registration runs in the static initializer, so it happens the first time the class
 			// is initialised, which is triggered by the tree config reading the field.
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		@Override
@@ -153,15 +152,15 @@ public class LunaForestBiome extends TheSleepingToFirstDayModElements.ModElement
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("luna_forest_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("luna_forest_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		@Override
@@ -175,12 +174,12 @@ public class LunaForestBiome extends TheSleepingToFirstDayModElements.ModElement
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("luna_forest_ctd");
+			decoratorType.setRegistryName("luna_forest_ctd");
 			// Registered on class load like the other two; this class is loaded when the tree
 			// config calls its constructor.
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -189,33 +188,32 @@ public class LunaForestBiome extends TheSleepingToFirstDayModElements.ModElement
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		@Override
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunk, List<BlockPos> leaves, Set<BlockPos> transformedPositions, MutableBoundingBox box) {
 			// Runs on 20% of trees: the branch is taken only when the roll is below 0.2, matching
 			// the 0.2f passed to the super constructor.
-			if (!(rand.nextFloat() >= 0.2f)) {
+			if (rand.nextFloat() < 0.2f) {
 				// The first trunk entry is taken as the base height, so this assumes a non-empty
 				// trunk list ordered from the bottom; an empty list throws here.
-				int i = trunk.get(0).func_177956_o();
+				int baseY = trunk.get(0).func_177956_o();
 				// Keeps the trunk blocks whose Y is at most 2 above that base, i.e. the lowest
 				// three layers for a trunk built upward.
-				trunk.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((trunkPos) -> {
+				trunk.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side of each qualifying trunk block is rolled on its own, with a
 						// 25% chance per side.
 						if (rand.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only positions that pass this check are written, so existing blocks
 							// next to the trunk are not replaced.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 								// Writing through this helper also records the position in
 								// transformedPositions, the same path the vine decorators use.
-								func_227423_a_(world, blockpos, blockstate, transformedPositions, box);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), transformedPositions, box);
 							}
 						}
 					}
