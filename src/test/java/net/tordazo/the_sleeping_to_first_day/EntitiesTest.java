@@ -71,7 +71,7 @@ class EntitiesTest extends LoadedMod {
 
 		creeper.onDeath(new DamageSource("generic"));
 		assertEquals(1, world.drops.size());
-		assertSame(HeartedGunpowderItem.block, world.drops.get(0).item);
+		assertSame(HeartedGunpowderItem.item, world.drops.get(0).item);
 		assertEquals(new ResourceLocation("entity.creeper.hurt"), creeper.func_184601_bQ(null).getRegistryName());
 
 		Entity onClient = ((FMLPlayMessages.SpawnEntity) creeper.func_213297_N()).spawn(new World(true));
@@ -116,7 +116,7 @@ class EntitiesTest extends LoadedMod {
 
 		pixie.onDeath(new DamageSource("generic"));
 		assertEquals(1, world.drops.size());
-		assertSame(PixieDustItem.block, world.drops.get(0).item);
+		assertSame(PixieDustItem.item, world.drops.get(0).item);
 	}
 
 	@Test

@@ -154,7 +154,7 @@ public class HappyCreeperEntity extends TheSleepingToFirstDayModElements.ModElem
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One hearted gunpowder is added on every death in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(HeartedGunpowderItem.block, 1));
+			this.func_199701_a_(new ItemStack(HeartedGunpowderItem.item, 1));
 		}
 
 		@Override

@@ -182,7 +182,7 @@ public class PixieEntity extends TheSleepingToFirstDayModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One pixie dust is dropped on every death in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(PixieDustItem.block, 1));
+			this.func_199701_a_(new ItemStack(PixieDustItem.item, 1));
 		}
 
 		@Override

@@ -11,7 +11,7 @@ public class HeartedGunpowderItem extends TheSleepingToFirstDayModElements.ModEl
 	 * Injected by Forge after registration; null until then. HappyCreeperEntity drops it.
 	 */
 	@ObjectHolder("the_sleeping_to_first_day:hearted_gunpowder")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeartedGunpowderItem(TheSleepingToFirstDayModElements instance) {
 		super(instance, 18);

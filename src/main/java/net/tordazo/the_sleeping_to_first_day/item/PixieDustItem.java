@@ -11,7 +11,7 @@ public class PixieDustItem extends TheSleepingToFirstDayModElements.ModElement {
 	 * Injected by Forge after registration; null until then. PixieEntity drops it.
 	 */
 	@ObjectHolder("the_sleeping_to_first_day:pixie_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PixieDustItem(TheSleepingToFirstDayModElements instance) {
 		super(instance, 19);
